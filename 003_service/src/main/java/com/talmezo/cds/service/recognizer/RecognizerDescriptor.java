@@ -1,0 +1,11 @@
+package com.talmezo.cds.service.recognizer;
+
+import com.talmezo.cds.annotation.CdsClass;
+
+/**
+ * Describes a speech recognizer.
+ * 
+ */
+@CdsClass(value=CdsClass.Type.BEAN)
+public class RecognizerDescriptor {
+}

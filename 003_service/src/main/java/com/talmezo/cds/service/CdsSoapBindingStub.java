@@ -48,7 +48,7 @@ public abstract class CdsSoapBindingStub extends Stub {
     /**
      * The namespace of the CDS web services' operations and beans.
      */
-    public static final String NAMESPACE = "urn:cds";
+    private static final String NAMESPACE = "urn:cds";
 
     /**
      * The CDS beans that the operations send and receive.
@@ -63,7 +63,7 @@ public abstract class CdsSoapBindingStub extends Stub {
 
     protected CdsSoapBindingStub(URL endpointURL, javax.xml.rpc.Service service) throws AxisFault {
         super.cachedEndpoint = endpointURL;
-        super.service = service == null ? new org.apache.axis.client.Service() : service;
+        super.service = service;
     }
 
     /**

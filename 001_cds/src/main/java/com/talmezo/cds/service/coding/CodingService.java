@@ -37,7 +37,7 @@ public interface CodingService extends Service {
     /**
      * Pending charts are in the chart queue are not yet analyzed.
      */
-    final static public int PENDING_CHART = 0;
+    final static public int PENDING_CHART = 4;
     
     /**
      * Processing charts are actively being analyzed by the system.

@@ -27,8 +27,7 @@ class PostProcessWml {
         
         Hashtable<String, Integer> hash = new Hashtable<String, Integer>();
         Document requestDoc = parseText(wordML);
-        List<Node> results = null;
-        results =  requestDoc.selectNodes( "/pkg:package/pkg:part[@pkg:name='/word/document.xml']/pkg:xmlData/w:document/w:body//w:numPr[w:numId/@sectionIndex]" );
+        List<Node> results = requestDoc.selectNodes( "/pkg:package/pkg:part[@pkg:name='/word/document.xml']/pkg:xmlData/w:document/w:body//w:numPr[w:numId/@sectionIndex]" );
         ListIterator<Node> iterator = results.listIterator();
         while (iterator.hasNext()) {
             Node node = iterator.next();
@@ -39,7 +38,7 @@ class PostProcessWml {
             String sectionIndex = numId.selectSingleNode("@sectionIndex").getStringValue();
             Node contNode = numId.selectSingleNode("@continue");
             String cont = contNode == null ? null : contNode.getStringValue();
-            if(cont == null || (cont != null && cont.equals("")))
+            if(cont == null || cont.equals(""))
                 cont = "false";
             if(itemIndex.equals("1") && ilvl == 0) {
                 if(hash.containsKey(sectionIndex)){
@@ -65,8 +64,7 @@ class PostProcessWml {
         requestDoc.remove(root);
         requestDoc.addProcessingInstruction("mso-application","progid=\"Word.Document\"");
         requestDoc.add(root);
-        String ret = requestDoc.asXML();
-        return ret;
+        return requestDoc.asXML();
     }
     private static Document parseText(String text) throws DocumentException {
         SAXReader reader = new SAXReader();
@@ -95,7 +93,7 @@ class PostProcessWml {
         
         Iterator valueIterator = hash.values().iterator();
         while(valueIterator.hasNext()){
-            Object val = (Integer)valueIterator.next();
+            Object val = valueIterator.next();
             String value = String.valueOf(val);
             if((value.length() == indexStr.length()) &&
                     (value.substring(0,indexStr.length()-2).equals(indexStr.substring(0,indexStr.length()-2)))

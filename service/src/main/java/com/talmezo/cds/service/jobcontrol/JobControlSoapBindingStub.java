@@ -47,8 +47,8 @@ public class JobControlSoapBindingStub extends CdsSoapBindingStub implements WSJ
         return invoke("createServiceAt", boolean.class, name);
     }
 
-    public ObjectId getJobId(String name) throws RemoteException {
-        return invoke("getJobId", ObjectId.class, name);
+    public ObjectId getJobId(String externalId) throws RemoteException {
+        return invoke("getJobId", ObjectId.class, externalId);
     }
 
     public JobStatus saveJob(Job job) throws RemoteException {
@@ -63,12 +63,12 @@ public class JobControlSoapBindingStub extends CdsSoapBindingStub implements WSJ
         invoke("cancelJob", void.class, jobId);
     }
 
-    public JobStatus[] getStatuses(ObjectId[] jobId) throws RemoteException {
-        return invoke("getStatuses", JobStatus[].class, (Object) jobId);
+    public JobStatus[] getStatuses(ObjectId[] jobIds) throws RemoteException {
+        return invoke("getStatuses", JobStatus[].class, (Object) jobIds);
     }
 
-    public JobStatus[] getStatusesSince(ObjectId[] jobId, Time since) throws RemoteException {
-        return invoke("getStatusesSince", JobStatus[].class, jobId, since);
+    public JobStatus[] getStatusesSince(ObjectId[] sources, Time since) throws RemoteException {
+        return invoke("getStatusesSince", JobStatus[].class, sources, since);
     }
 
     public float getJobPriority(ObjectId jobId) throws RemoteException {
@@ -83,20 +83,20 @@ public class JobControlSoapBindingStub extends CdsSoapBindingStub implements WSJ
         return invoke("saveDocumentBatchInfo", ObjectId.class, batchName, jobInfo);
     }
 
-    public JobStatus[] listJobs(TimeInterval interval, int state, ObjectId[] additionalFields, int maxResults) throws RemoteException {
-        return invoke("listJobs", JobStatus[].class, interval, state, additionalFields, maxResults);
+    public JobStatus[] listJobs(TimeInterval interval, int state, ObjectId[] relatedUsers, int maxResults) throws RemoteException {
+        return invoke("listJobs", JobStatus[].class, interval, state, relatedUsers, maxResults);
     }
 
-    public JobStatus[] listJobsMultipleStates(TimeInterval interval, int[] state, ObjectId[] additionalFields, int maxResults) throws RemoteException {
-        return invoke("listJobsMultipleStates", JobStatus[].class, interval, state, additionalFields, maxResults);
+    public JobStatus[] listJobsMultipleStates(TimeInterval interval, int[] state, ObjectId[] relatedUsers, int maxResults) throws RemoteException {
+        return invoke("listJobsMultipleStates", JobStatus[].class, interval, state, relatedUsers, maxResults);
     }
 
-    public Job[] getJobsMultipleStates(TimeInterval interval, int[] state, ObjectId[] additionalFields, int maxResults) throws RemoteException {
-        return invoke("getJobsMultipleStates", Job[].class, interval, state, additionalFields, maxResults);
+    public Job[] getJobsMultipleStates(TimeInterval interval, int[] state, ObjectId[] relatedUsers, int maxResults) throws RemoteException {
+        return invoke("getJobsMultipleStates", Job[].class, interval, state, relatedUsers, maxResults);
     }
 
-    public ObjectId[] splitJob(CdsDocumentSet doc, String[] splitTypes) throws RemoteException {
-        return invoke("splitJob", ObjectId[].class, doc, splitTypes);
+    public ObjectId[] splitJob(CdsDocumentSet doc, String[] editors) throws RemoteException {
+        return invoke("splitJob", ObjectId[].class, doc, editors);
     }
 
     public ObjectId[] listSplitJobs(ObjectId jobId) throws RemoteException {
@@ -111,12 +111,12 @@ public class JobControlSoapBindingStub extends CdsSoapBindingStub implements WSJ
         return invoke("saveEditedDocument", ObjectId.class, jobId, doc);
     }
 
-    public CdsDocumentSet getEditingDocument(ObjectId editorId, ObjectId jobId) throws RemoteException {
-        return invoke("getEditingDocument", CdsDocumentSet.class, editorId, jobId);
+    public CdsDocumentSet getEditingDocument(ObjectId jobId, ObjectId author) throws RemoteException {
+        return invoke("getEditingDocument", CdsDocumentSet.class, jobId, author);
     }
 
-    public CdsDocumentSet getTypingDocument(ObjectId typistId, ObjectId jobTemplateId) throws RemoteException {
-        return invoke("getTypingDocument", CdsDocumentSet.class, typistId, jobTemplateId);
+    public CdsDocumentSet getTypingDocument(ObjectId jobId, ObjectId author) throws RemoteException {
+        return invoke("getTypingDocument", CdsDocumentSet.class, jobId, author);
     }
 
     public void startJob(ObjectId jobId) throws RemoteException {

@@ -22,7 +22,7 @@ public interface WSJobControlImpl extends Remote {
 
     public boolean createServiceAt(String name) throws java.rmi.RemoteException;
 
-    public ObjectId getJobId(String name) throws java.rmi.RemoteException;
+    public ObjectId getJobId(String externalId) throws java.rmi.RemoteException;
 
     public JobStatus saveJob(Job job) throws java.rmi.RemoteException;
 
@@ -30,9 +30,9 @@ public interface WSJobControlImpl extends Remote {
 
     public void cancelJob(ObjectId jobId) throws java.rmi.RemoteException;
 
-    public JobStatus[] getStatuses(ObjectId[] jobId) throws java.rmi.RemoteException;
+    public JobStatus[] getStatuses(ObjectId[] jobIds) throws java.rmi.RemoteException;
 
-    public JobStatus[] getStatusesSince(ObjectId[] jobId, Time since) throws java.rmi.RemoteException;
+    public JobStatus[] getStatusesSince(ObjectId[] sources, Time since) throws java.rmi.RemoteException;
 
     public float getJobPriority(ObjectId jobId) throws java.rmi.RemoteException;
 
@@ -40,16 +40,16 @@ public interface WSJobControlImpl extends Remote {
 
     public ObjectId saveDocumentBatchInfo(String batchName, JobInfo[] jobInfo) throws java.rmi.RemoteException;
 
-    public JobStatus[] listJobs(TimeInterval interval, int state, ObjectId[] additionalFields, int maxResults)
+    public JobStatus[] listJobs(TimeInterval interval, int state, ObjectId[] relatedUsers, int maxResults)
             throws java.rmi.RemoteException;
 
-    public JobStatus[] listJobsMultipleStates(TimeInterval interval, int[] state, ObjectId[] additionalFields, int maxResults)
+    public JobStatus[] listJobsMultipleStates(TimeInterval interval, int[] state, ObjectId[] relatedUsers, int maxResults)
             throws java.rmi.RemoteException;
 
-    public Job[] getJobsMultipleStates(TimeInterval interval, int[] state, ObjectId[] additionalFields, int maxResults)
+    public Job[] getJobsMultipleStates(TimeInterval interval, int[] state, ObjectId[] relatedUsers, int maxResults)
             throws java.rmi.RemoteException;
 
-    public ObjectId[] splitJob(CdsDocumentSet doc, String[] splitTypes) throws java.rmi.RemoteException;
+    public ObjectId[] splitJob(CdsDocumentSet doc, String[] editors) throws java.rmi.RemoteException;
 
     public ObjectId[] listSplitJobs(ObjectId jobId) throws java.rmi.RemoteException;
 
@@ -57,9 +57,9 @@ public interface WSJobControlImpl extends Remote {
 
     public ObjectId saveEditedDocument(ObjectId jobId, CdsDocument doc) throws java.rmi.RemoteException;
 
-    public CdsDocumentSet getEditingDocument(ObjectId editorId, ObjectId jobId) throws java.rmi.RemoteException;
+    public CdsDocumentSet getEditingDocument(ObjectId jobId, ObjectId author) throws java.rmi.RemoteException;
 
-    public CdsDocumentSet getTypingDocument(ObjectId typistId, ObjectId jobTemplateId) throws java.rmi.RemoteException;
+    public CdsDocumentSet getTypingDocument(ObjectId jobId, ObjectId author) throws java.rmi.RemoteException;
 
     public void startJob(ObjectId jobId) throws java.rmi.RemoteException;
 

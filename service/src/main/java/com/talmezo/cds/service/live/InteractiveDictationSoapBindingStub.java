@@ -23,8 +23,8 @@ public class InteractiveDictationSoapBindingStub extends CdsSoapBindingStub impl
         invoke("closeSession", void.class, sessionId);
     }
 
-    public void saveSessionLog(String sessionId, ObjectId jobId, String logName, byte[] audio, int length) throws RemoteException {
-        invoke("saveSessionLog", void.class, sessionId, jobId, logName, audio, length);
+    public void saveSessionLog(String sessionId, ObjectId cdsUserId, String xmlLogFragment, byte[] audio, int length) throws RemoteException {
+        invoke("saveSessionLog", void.class, sessionId, cdsUserId, xmlLogFragment, audio, length);
     }
 
     public String getServiceVersion() throws RemoteException {
@@ -39,12 +39,12 @@ public class InteractiveDictationSoapBindingStub extends CdsSoapBindingStub impl
         invoke("scheduleProfileUpdate", void.class, userId, profileType);
     }
 
-    public void saveSessionLogWithChannel(String sessionId, ObjectId jobId, String logName, byte[] audio, int length, CodedValue stream) throws RemoteException {
-        invoke("saveSessionLogWithChannel", void.class, sessionId, jobId, logName, audio, length, stream);
+    public void saveSessionLogWithChannel(String sessionId, ObjectId cdsUserId, String xmlLogFragment, byte[] audio, int length, CodedValue channel) throws RemoteException {
+        invoke("saveSessionLogWithChannel", void.class, sessionId, cdsUserId, xmlLogFragment, audio, length, channel);
     }
 
-    public void saveCompleteSessionLog(String sessionId, byte[] audio, int length) throws RemoteException {
-        invoke("saveCompleteSessionLog", void.class, sessionId, audio, length);
+    public void saveCompleteSessionLog(String xmlLogData, byte[] audio, int length) throws RemoteException {
+        invoke("saveCompleteSessionLog", void.class, xmlLogData, audio, length);
     }
 
     public String startSession(String clientId, ObjectId userId, CodedValue dictationType) throws RemoteException {
@@ -63,8 +63,8 @@ public class InteractiveDictationSoapBindingStub extends CdsSoapBindingStub impl
         return invoke("getConnectionState", int.class, sessionId);
     }
 
-    public byte[] decodeNext(String sessionId, int socket, boolean useIacad, int iacadChecksum, boolean useLiveDraftGeneration, int utterance, byte[] speechChunk) throws RemoteException {
-        return invoke("decodeNext", byte[].class, sessionId, socket, useIacad, iacadChecksum, useLiveDraftGeneration, utterance, speechChunk);
+    public byte[] decodeNext(String sessionId, int subSessionNumber, boolean sessionEnded, int audioFormat, boolean atFirstBuffer, int noiseReduction, byte[] inAudioData) throws RemoteException {
+        return invoke("decodeNext", byte[].class, sessionId, subSessionNumber, sessionEnded, audioFormat, atFirstBuffer, noiseReduction, inAudioData);
     }
 
     public SessionInfo startInteractiveSession(String clientId, ObjectId userId, CodedValue dictationType) throws RemoteException {

@@ -33,7 +33,7 @@ public class CdsEndpoint {
      * @return the system identifier.
      */
     public int getIdentifier() {
-        return hId_;
+        return identifier_;
     }
 
     /**
@@ -42,7 +42,7 @@ public class CdsEndpoint {
      * @param id the system identifier to set.
      */
     public void setIdentifier(int id) {
-    	hId_ = id;
+    	identifier_ = id;
     }
 
     /**
@@ -78,7 +78,7 @@ public class CdsEndpoint {
 	}	
     
     // Private data.
-    private int hId_ = 8;
+    private int identifier_ = 8;
     private int availability_ = 0;
     private String version_;
     private String uri_ = null;
